@@ -78,6 +78,7 @@ public class CSSuperSDKSDK{
                                     isInit = false;
                                     Log.e("LYSDK", "init failed");
                                     callback.getInitResult();
+                                    break;
                                 default:
                                     isInit = false;
                                     callback.getInitResult();
