@@ -211,7 +211,7 @@ public class CSSuperSDKSDK{
                         LYSDK.getInstance().onResult(10,"sdk pay success");
                         break;
                     default:
-                        LYSDK.getInstance().onResult(10,"sdk pay success");
+                        LYSDK.getInstance().onResult(11,"sdk pay failed.");
 
                         break;
                 }
