@@ -7,7 +7,7 @@ import com.ly.sdk.PayParams;
 
 public class CSSuperSDKPay implements IPay {
     @Override
-    public boolean isSupportMethod(String s) {
+    public boolean isSupportMethod(String method) {
         return true;
     }
 

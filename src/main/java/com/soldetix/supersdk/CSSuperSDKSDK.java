@@ -48,9 +48,9 @@ public class CSSuperSDKSDK{
         return instance;
     }
 
-    public void splashActivityInit(final Activity paramActivity, final InitCallBack callback){
+    public void splashActivityInit(final Activity activity, final InitCallBack callback){
         try {
-            SDKParams sdkParams = getSDKParams(paramActivity);
+            SDKParams sdkParams = getSDKParams(activity);
             parseSDKParams(sdkParams);
             this.handler.post(new Runnable()
             {
@@ -62,10 +62,10 @@ public class CSSuperSDKSDK{
 
                     setting.setAppKey(appKey);
                     setting.setDomain(BDGameSDKSetting.Domain.RELEASE);
-                    setting.setOrientation(Utils.getOrientation(paramActivity));
+                    setting.setOrientation(Utils.getOrientation(activity));
                     setting.setMode(BDGameSDKSetting.SDKMode.ONLINE);
 
-                    BDGameSDK.init(paramActivity, setting, new IResponse<Void>() {
+                    BDGameSDK.init(activity, setting, new IResponse<Void>() {
                         @Override
                         public void onResponse(int code, String message, Void extraData) {
                             switch (code) {
@@ -88,9 +88,9 @@ public class CSSuperSDKSDK{
                     });
                 }
             });
-        } catch (Exception localException)
+        } catch (Exception e)
         {
-            localException.printStackTrace();
+            e.printStackTrace();
             Log.e("LYSDK", "init failed");
             isInit = false;
             callback.getInitResult();
@@ -118,16 +118,16 @@ public class CSSuperSDKSDK{
         this.appKey = sdkParams.getString("Baidu_AppKey");
     }
 
-    private void initSDK(final Activity paramActivity) {
+    private void initSDK(final Activity activity) {
         LYSDK.getInstance().setActivityCallback(new ActivityCallbackAdapter() {
             @Override
             public void onResume() {
-                BDGameSDK.onResume(paramActivity);
+                BDGameSDK.onResume(activity);
             }
 
             @Override
             public void onPause() {
-                BDGameSDK.onPause(paramActivity);
+                BDGameSDK.onPause(activity);
             }
 
             @Override
@@ -141,7 +141,7 @@ public class CSSuperSDKSDK{
             LYSDK.getInstance().onResult(2, "init failed.");
         }
 
-        BDGameSDK.getAnnouncementInfo(paramActivity);
+        BDGameSDK.getAnnouncementInfo(activity);
 
 
     }

@@ -12,10 +12,10 @@ public class CSSuperSDKUser extends LYUserAdapter {
     private String[] supportedMethods = new String[] { "login", "exit", "logout" ,"queryAntiAddiction" ,"submitExtraData"};
     private Activity context;
 
-    public CSSuperSDKUser(Activity paramActivity)
+    public CSSuperSDKUser(Activity activity)
     {
-        this.context = paramActivity;
-        CSSuperSDKSDK.getInstance().initSDK(paramActivity, LYSDK.getInstance().getSDKParams());
+        this.context = activity;
+        CSSuperSDKSDK.getInstance().initSDK(activity, LYSDK.getInstance().getSDKParams());
     }
 
     @Override
