@@ -50,8 +50,7 @@ public class CSSuperSDKSDK{
 
     public void splashActivityInit(final Activity activity, final InitCallBack callback){
         try {
-            SDKParams sdkParams = getSDKParams(activity);
-            parseSDKParams(sdkParams);
+            parseSDKParams(getSDKParams(activity));
             this.handler.post(new Runnable()
             {
                 public void run()
@@ -108,8 +107,7 @@ public class CSSuperSDKSDK{
     public SDKParams getSDKParams(Context context){
         String filename = "ly_developer_config.properties";
         Map<String, String> paramMap = SDKTools.getAssetPropConfig(context, filename);
-        SDKParams sdkParams = new SDKParams(paramMap);
-        return sdkParams;
+        return new SDKParams(paramMap);
     }
 
     /* 解析ly_developer_config.properties文件中配置的参数 */
@@ -158,8 +156,7 @@ public class CSSuperSDKSDK{
                         switch (code) {
                             case 0:
                                 try {
-                                    String uid = BDGameSDK.getLoginUid();
-                                    CSSuperSDKSDK.this.uid = uid;
+                                    CSSuperSDKSDK.this.uid = BDGameSDK.getLoginUid();
                                     String token = BDGameSDK.getLoginAccessToken();
                                     JSONObject jsonObject = new JSONObject();
                                     jsonObject.put("uid", CSSuperSDKSDK.this.uid);
@@ -266,8 +263,7 @@ public class CSSuperSDKSDK{
                 switch (resultCode) {
                     case 0:
                         try {
-                            String uid = BDGameSDK.getLoginUid();
-                            CSSuperSDKSDK.this.uid = uid;
+                            CSSuperSDKSDK.this.uid = BDGameSDK.getLoginUid();
                             String token = BDGameSDK.getLoginAccessToken();
                             JSONObject jsonObject = new JSONObject();
                             jsonObject.put("uid", CSSuperSDKSDK.this.uid);
