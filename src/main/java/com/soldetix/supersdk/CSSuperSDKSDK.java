@@ -230,7 +230,7 @@ public class CSSuperSDKSDK{
     public void exit(){
         BDGameSDK.gameExit(LYSDK.getInstance().getContext(), new OnGameExitListener() {
             public void onGameExit() {
-                // 此处执行游戏推出的操作
+                // 此处执行游戏退出的操作
                 BDGameSDK.closeFloatView(LYSDK.getInstance().getContext());
                 LYSDK.getInstance().onExit(36);
             }
